@@ -131,7 +131,8 @@ public abstract class BasePlatform implements Iplatform {
 	/**
 	 * 退出登录账号
 	 */
-	private void logout(final GameInfo model, final Activity activity) {
+	@Override
+	public void logout(final GameInfo model, final Activity activity) {
 		if (model == null) {
 			mCallback.logoutSuccess();
 		} else {

@@ -39,6 +39,11 @@ public interface Iplatform {
 	public abstract void logOut(Activity activity, LogOutService.GameLogoutListener listener);
 
 	/**
+	 * 渠道注销成功后，向服务器注销并清空缓存
+	 */
+	public void logout(GameInfo model, Activity activity);
+
+	/**
 	 * 创建角色,游戏角色创建后调用
 	 */
 	public abstract void createRole(Activity activity, GameInfo gameInfo,
