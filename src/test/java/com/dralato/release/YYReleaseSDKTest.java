@@ -242,6 +242,14 @@ public class YYReleaseSDKTest {
     }
 
     @Test
+    public void payBeforeLoginIsRefused() {
+        init(null);
+        LoginService.isLogin = false;
+        sdk.doPay(activity, role("1"), new GamePayInfo(), callback);
+        assertEquals("error:5:Not logged in", last());
+    }
+
+    @Test
     public void lifecycleReachesTheChannelOnceInitHasCreatedIt() {
         sdk.onSdkStart(activity);
         assertEquals("", log("SdkManager"));

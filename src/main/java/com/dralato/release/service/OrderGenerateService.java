@@ -25,6 +25,10 @@ public class OrderGenerateService extends BaseService {
 	 */
 	public void dopay(final GameInfo gameInfo, final GamePayInfo payInfo,
 			final ICallback callback) {
+		if (!LoginService.isLogin) {
+			callback.onError(5, "Not logged in");
+			return;
+		}
 		OrderGenerateApi orderApi = new OrderGenerateApi();
 		orderApi.appId = SDKUtils.getAppId(activity);
 		orderApi.platformId = iplatform.getPlatformId();

@@ -2,6 +2,7 @@ package com.dralato.zzbt.guopan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +49,7 @@ public class StartTest {
         assertNotNull("splash shown", splash());
         assertNotNull("crash_screen drawn", splash().getDrawable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(null, splash());
+        assertNull("splash gone", splash());
         assertEquals("init success", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.login_button).performClick();
