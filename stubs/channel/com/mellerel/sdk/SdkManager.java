@@ -60,6 +60,10 @@ public class SdkManager {
         Log.i(TAG, "activity_save_instance_state " + outState);
     }
 
+    public void activity_restore_instance_state(Bundle savedInstanceState) {
+        Log.i(TAG, "activity_restore_instance_state " + savedInstanceState);
+    }
+
     public void appcation_destroy() {
         Log.i(TAG, "appcation_destroy");
     }

@@ -194,6 +194,13 @@ public class YYReleaseSDKTest {
     }
 
     @Test
+    public void serverRequestsGoOverHttpsOutsideTheTests() throws Exception {
+        // setUp points this sandbox's Url at the loopback stand-in; the system loader's copy is as shipped.
+        Class<?> url = Class.forName(Url.class.getName(), true, ClassLoader.getSystemClassLoader());
+        assertTrue(((String) url.getField("BASE_URL").get(null)).startsWith("https://"));
+    }
+
+    @Test
     public void logoutBeforeLoginIsReportedAsError() {
         init(null);
         sdk.onSdkLogOut(activity, role("1"), callback);
@@ -266,7 +273,7 @@ public class YYReleaseSDKTest {
         sdk.onSdkDestory();
         assertEquals("activity_creat Bundle[{level=3}]\nactivity_start\nactivity_resume\n"
                 + "activity_pause\nactivity_stop\nactivity_restart\n"
-                + "activity_save_instance_state Bundle[{}]\nactivity_save_instance_state Bundle[{}]\n"
+                + "activity_save_instance_state Bundle[{}]\nactivity_restore_instance_state Bundle[{}]\n"
                 + "appcation_destroy\n", log("SdkManager"));
     }
 

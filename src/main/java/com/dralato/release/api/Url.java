@@ -3,7 +3,7 @@ package com.dralato.release.api;
 public class Url {
 
 	// 正式地址
-	public static String BASE_URL = "http://sdk-api.example/";
+	public static String BASE_URL = "https://sdk-api.example/";
 
 	// 获取用户信息地址
 	public final static String GET_USERINFO_URL = "platform/qipa/session";

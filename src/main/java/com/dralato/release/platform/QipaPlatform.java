@@ -145,7 +145,7 @@ public class QipaPlatform extends BasePlatform {
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         if (sdkApi != null) {
-            sdkApi.activity_save_instance_state(savedInstanceState);
+            sdkApi.activity_restore_instance_state(savedInstanceState);
         }
 
     }
