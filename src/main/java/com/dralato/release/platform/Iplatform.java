@@ -136,7 +136,7 @@ public interface Iplatform {
 	/**
 	 * 支付接口
 	 */
-	public void pay(Activity activity, GamePayInfo mGamePayInfo,
-			String orderId, GameInfo data1, String data2,
+	public void pay(Activity activity, GamePayInfo payInfo,
+			String orderId, GameInfo gameInfo, String callBackInfo,
 			OrderGenerateService.OrderGenerateListener listener);
 }

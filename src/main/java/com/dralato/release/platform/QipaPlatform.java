@@ -1,6 +1,7 @@
 package com.dralato.release.platform;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
@@ -65,7 +66,7 @@ public class QipaPlatform extends BasePlatform {
     private void showCrashScreen(Activity activity) {
         // 获取窗口管理器
         wm = (WindowManager) activity
-                .getSystemService(activity.WINDOW_SERVICE);
+                .getSystemService(Context.WINDOW_SERVICE);
         // 初始化窗口参数
         if (params == null) {
             params = new WindowManager.LayoutParams();
@@ -422,7 +423,7 @@ public class QipaPlatform extends BasePlatform {
         this.mPayListener = mPayListener;
         this.mGameInfo = gameInfo;
         // 金额以分为单位，转换为元
-        float money = Float.valueOf(Integer.valueOf(payInfo.getMoney()).intValue() / 100.0F);
+        float money = Integer.parseInt(payInfo.getMoney()) / 100.0F;
         Log.e("QipaPlatform", "money:"+ money);
         // The role id goes in the remark and the game order id in info; the quantity is always
         // one.
