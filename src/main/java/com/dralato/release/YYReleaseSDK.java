@@ -21,10 +21,10 @@ import com.dralato.release.service.SetGameInfoService;
 public class YYReleaseSDK {
 
 	private static YYReleaseSDK instance;
-	private Iplatform iplateform;
+	private Iplatform iplatform;
 
 	private YYReleaseSDK() {
-		iplateform = new QipaPlatform();
+		iplatform = new QipaPlatform();
 	}
 
 	public static YYReleaseSDK getInstance() {
@@ -35,45 +35,45 @@ public class YYReleaseSDK {
 	}
 
 	public void sdkInit(Activity activity, final ICallback callback) {
-		InitService initService = new InitService(activity, iplateform);
+		InitService initService = new InitService(activity, iplatform);
 		initService.init(callback);
 	}
 
 	public void sdkLogin(Activity activity, final ICallback callback) {
-		LoginService loginService = new LoginService(activity, iplateform);
+		LoginService loginService = new LoginService(activity, iplatform);
 		loginService.login(callback);
 	}
 
 	public void setGameInfo(Activity activity, final GameInfo gameInfo,
 			final boolean showFloat, final ICallback callback) {
 		SetGameInfoService setGameInfoService = new SetGameInfoService(
-				activity, iplateform);
+				activity, iplatform);
 		setGameInfoService.setGameInfo(gameInfo, showFloat, callback);
 	}
 
 	public void createRole(Activity activity, final GameInfo gameInfo,
 			final ICallback callback) {
 		CreateRoleService createRoleService = new CreateRoleService(activity,
-				iplateform);
+				iplatform);
 		createRoleService.creatRole(gameInfo, callback);
 	}
 
 	public String getPlatformId() {
-		return iplateform.getPlatformId();
+		return iplatform.getPlatformId();
 	}
 
 	// 退出登录
 	public void onSdkLogOut(Activity activity, final GameInfo gameInfo,
 			final ICallback callback) {
-		LogOutService logOutService = new LogOutService(activity, iplateform);
+		LogOutService logOutService = new LogOutService(activity, iplatform);
 		logOutService.logout(gameInfo, callback);
 	}
 
 	// 退出游戏
 	public void onSdkExit(final Activity activity, final GameInfo gameInfo,
 			final ICallback callback) {
-		if (iplateform.suportLogoutUI()) {
-			ExitService exitService = new ExitService(activity, iplateform);
+		if (iplatform.suportLogoutUI()) {
+			ExitService exitService = new ExitService(activity, iplatform);
 			exitService.exit(gameInfo, callback);
 		} else {
 			new AlertDialog.Builder(activity)
@@ -89,7 +89,7 @@ public class YYReleaseSDK {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							ExitService exitService = new ExitService(activity,
-									iplateform);
+									iplatform);
 							exitService.exit(gameInfo, callback);
 						}
 					}).setCancelable(false).create().show();
@@ -99,57 +99,57 @@ public class YYReleaseSDK {
 	public void doPay(Activity activity, GameInfo gameInfo,
 			GamePayInfo gamePayInfo, final ICallback callback) {
 		OrderGenerateService orderGenerateService = new OrderGenerateService(
-				activity, iplateform);
+				activity, iplatform);
 		orderGenerateService.dopay(gameInfo, gamePayInfo, callback);
 	}
 
 	public void onSdkResume(Activity activity) {
-		iplateform.onResume(activity);
+		iplatform.onResume(activity);
 	}
 
 	public void onSdkPause(Activity activity) {
-		iplateform.onPause(activity);
+		iplatform.onPause(activity);
 	}
 
 	public void onSdkStop(Activity activity) {
-		iplateform.onStop(activity);
+		iplatform.onStop(activity);
 	}
 
 	public void onSdkStart(Activity activity) {
-		iplateform.onStart(activity);
+		iplatform.onStart(activity);
 	}
 
 	public void onSdkDestory() {
-		iplateform.onDestory();
+		iplatform.onDestory();
 		instance = null;
 	}
 
 	public void onRestart(Activity activity) {
-		iplateform.onRestart(activity);
+		iplatform.onRestart(activity);
 	}
 
 	public void onNewIntent(Intent intent) {
-		iplateform.onNewIntent(intent);
+		iplatform.onNewIntent(intent);
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		iplateform.onActivityResult(requestCode, resultCode, data);
+		iplatform.onActivityResult(requestCode, resultCode, data);
 	}
 
 	public void levelUpdate(Activity activity, GameInfo gameInfo) {
-		iplateform.levelUpdate(activity, gameInfo);
+		iplatform.levelUpdate(activity, gameInfo);
 	}
 
 	public void onCreate(Activity activity, Bundle savedInstanceState) {
-		iplateform.onCreate(activity, savedInstanceState);
+		iplatform.onCreate(activity, savedInstanceState);
 	}
 
 	public void onRestoreInstanceState(Bundle savedInstanceState) {
-		iplateform.onRestoreInstanceState(savedInstanceState);
+		iplatform.onRestoreInstanceState(savedInstanceState);
 	}
 
 	public void onSaveInstanceState(Bundle outState) {
-		iplateform.onSaveInstanceState(outState);
+		iplatform.onSaveInstanceState(outState);
 	}
 
 }

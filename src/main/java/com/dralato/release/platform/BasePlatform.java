@@ -38,7 +38,7 @@ public abstract class BasePlatform implements Iplatform {
 			int code = obj.optInt("code");
 			if (mCallback != null) {
 				if (code == 0) {
-					cleanCach(); // 清空缓存
+					cleanCache(); // 清空缓存
 					SDKLog.e("msg", "Logout Success");
 					mCallback.logoutSuccess();
 				} else {
@@ -153,7 +153,7 @@ public abstract class BasePlatform implements Iplatform {
 	/**
 	 * 清空缓存
 	 */
-	private void cleanCach() {
+	private void cleanCache() {
 		LoginService.loginTime = "";
 		LoginService.isLogin = false;
 		InitService.mUserInfoModel = null;
