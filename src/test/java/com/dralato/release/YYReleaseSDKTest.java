@@ -36,7 +36,7 @@ import java.util.List;
 
 import sdkserver.SdkServer;
 
-/** Each job through YYReleaseSDK as a game joins it: onCreate, sdkInit, then the job. */
+/** Each SDK call through YYReleaseSDK as a game makes it: onCreate, sdkInit, then the call. */
 @RunWith(RobolectricTestRunner.class)
 public class YYReleaseSDKTest {
     private final List<String> events = new ArrayList<>();

@@ -39,7 +39,7 @@ public class StartTest {
     }
 
     @Test
-    public void appStartsShowsTheSplashInitsTheSdkAndRunsAButtonsJob() {
+    public void appStartsShowsTheSplashInitsTheSdkAndLogsInFromItsButton() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DemoApplication);
         assertNotNull(DemoApplication.sGlobalContext);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
